@@ -1,0 +1,12 @@
+package com.soltazo.paopaolong;
+
+import android.app.Application;
+
+public class CmgameApplication extends Application {
+
+	@Override
+	public void onCreate() {
+		 // Loads the native library when the process starts, before any activity exists.
+		 System.loadLibrary("megjb");
+	}
+}
