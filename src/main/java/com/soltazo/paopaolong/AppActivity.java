@@ -49,7 +49,6 @@ public class AppActivity extends Cocos2dxActivity{
 			
 			@Override
 			public void onResult(int resultCode, String billingResultCode, Object arg2) {
-				String result = "";
 			    // Maps the SDK result to the value sent to native code: 1 gives 1, 2 gives 0,
 			    // anything else gives 2.
 			    switch (resultCode) {
@@ -63,7 +62,7 @@ public class AppActivity extends Cocos2dxActivity{
 			    	payEnd(2);
 			      
 			    }
-			    Toast.makeText(AppActivity.this, result, Toast.LENGTH_SHORT).show();
+			    Toast.makeText(AppActivity.this, "", Toast.LENGTH_SHORT).show();
 				
 			}};
 	
